@@ -1,0 +1,10 @@
+package com.miretro.android.rx;
+
+public class RequestErrorThrowable extends Throwable {
+  public final int code;
+
+  public RequestErrorThrowable(int code, String message) {
+    super(message);
+    this.code = code;
+  }
+}

@@ -46,11 +46,10 @@ public class PreferencesKeeper {
      * Must be called with the savePlace used when saving, since that picks both file and key.
      * Returns "" if nothing is stored.
      */
-    public static String getDownLoadPath(Context mContext, String KeyValue) {
-        SharedPreferences settings = mContext.getSharedPreferences(KeyValue,
+    public static String getDownLoadPath(Context mContext, String savePlace) {
+        SharedPreferences settings = mContext.getSharedPreferences(savePlace,
                 Context.MODE_APPEND);
-        String url = settings.getString(KeyValue, "");
-        return url;
+        return settings.getString(savePlace, "");
     }
 
 }

@@ -45,9 +45,9 @@ public class ViewHelperTest {
   }
 
   @Test
-  public void textDialog2ButtonCallsListenerWithDialog() {
+  public void textDialogButtonCallsListenerWithDialog() {
     MaterialDialog[] clicked = new MaterialDialog[1];
-    MaterialDialog dialog = ViewHelper.buildNoTitleTextDialog2(activity, "有新版本", view -> clicked[0] = view);
+    MaterialDialog dialog = ViewHelper.buildNoTitleTextDialog(activity, "有新版本", view -> clicked[0] = view);
     dialog.show();
     dialog.getActionButton(DialogAction.NEGATIVE).performClick();
     assertSame(dialog, clicked[0]);

@@ -48,7 +48,7 @@ public class ViewHelper {
    * Same dialog, but the single negative button reports through OnPositiveBtnClickedListener.
    * listener must not be null or the click throws.
    */
-  public static MaterialDialog buildNoTitleTextDialog2(Activity activity, String content,final OnPositiveBtnClickedListener listener) {
+  public static MaterialDialog buildNoTitleTextDialog(Activity activity, String content,final OnPositiveBtnClickedListener listener) {
     MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
     builder.negativeText("确定");
     builder.content(content);
